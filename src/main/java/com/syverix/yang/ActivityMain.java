@@ -145,8 +145,7 @@ public class ActivityMain extends Activity implements AdViewInterface{
 			Manage.make_mouse = true;
 			// Static state outlives the activity, so it is reset on every new game.
 			Manage.score = 0;
-			// Overwrites the label set a few lines above, so the shown prefix is this one.
-			score.setText("Score: " +Manage.score);
+			score.setText("得分: " +Manage.score);
 			Manage.passed_time = 0;//初始设为0
 			progressbar.setProgress(Manage.passed_time);
 			TimeCounter timecounter = new TimeCounter();

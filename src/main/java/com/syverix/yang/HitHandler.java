@@ -24,6 +24,8 @@ public class HitHandler extends Handler{
 		back_msg.arg2 = 1;
 		back_msg.what = 0;
 		
+		// Status 2 takes the mouse out of play until BackHandler frees the hole.
+		Manage.status[index] = 2;
 		//修改当前的对象
 		Manage.activitymain.b[index].setImageResource(R.drawable.hitted);//修改图片
 		// A single MediaPlayer is reused for every hit.

@@ -128,9 +128,7 @@ public class ListScoreActivity extends ListActivity implements AdViewInterface {
 					new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog,
 								int whichButton) {
-							// Confirming ends the whole process instead of going back.
-							android.os.Process.killProcess(android.os.Process.myPid());
-							System.exit(0);
+							finish();//返回欢迎界面
 						}
 					});
 			builder.show();

@@ -21,7 +21,7 @@ public class Manage
 	static ActivityMain activitymain = new ActivityMain();
 	static boolean make_mouse = true;
 	/**
-	 * Per hole: 0 empty, 1 showing a mouse that can be hit.
+	 * Per hole: 0 empty, 1 showing a mouse that can be hit, 2 hit and waiting to be freed.
 	 */
 	static int status[] = new int[9];
 	/**

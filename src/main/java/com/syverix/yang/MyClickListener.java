@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Sends a hit to HitHandler only when the clicked hole holds a mouse (status 1). Clicks on empty
- * holes do nothing.
+ * or already hit holes do nothing.
  */
 public class MyClickListener implements View.OnClickListener
 {
@@ -25,8 +25,6 @@ public class MyClickListener implements View.OnClickListener
 			{
 				//设置Message的属性
 				msg.arg1 = 0;
-				// status stays 1 until BackHandler resets it, so several clicks before then each
-				// send a hit and score.
 				Manage.activitymain.hithandler.sendMessage(msg);//发送msg
 			}
 			break;

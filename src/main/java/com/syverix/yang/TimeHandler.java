@@ -74,9 +74,8 @@ public class TimeHandler extends Handler{
 				}
 				counter++;
 			}
-			// Reached only when three rows were read without a new record. With fewer rows in the
-			// table no dialog shows and the cursor stays open.
-			if(counter == 3)
+			// Only the record branch closes the cursor, so an open one means no record was set.
+			if(!cursor.isClosed())
 			{
 				cursor.close();
 				AlertDialog.Builder builder;
