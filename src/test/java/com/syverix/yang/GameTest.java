@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Arrays;
 import java.util.Map;
+import java.util.stream.IntStream;
 
 /**
  * Plays through the app as it starts: the welcome screen opens the database and registers with
@@ -123,7 +124,7 @@ public class GameTest {
 		Manage.make_mouse = false;
 		game.make_thread.join();
 		ShadowLooper.idleMainLooper();
-		int empty = Arrays.asList(0, 1, 2, 3, 4, 5, 6, 7, 8).stream().filter(i -> Manage.status[i] == 0).findFirst().get();
+		int empty = IntStream.range(0, 9).filter(i -> Manage.status[i] == 0).findFirst().getAsInt();
 		game.b[empty].performClick();
 		waitAndIdle(Manage.stay_time + 300);
 		assertEquals(0, Manage.score);
