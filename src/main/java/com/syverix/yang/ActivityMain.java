@@ -78,6 +78,13 @@ public class ActivityMain extends Activity implements AdViewInterface{
 		// zero.
 		Manage.make_mouse = false;
 		Manage.score = 0;
+		// Sounds and database are set up only with the ad container, and are released with it.
+		if(helper != null)
+		{
+			back.release();
+			beat.release();
+			helper.close();
+		}
 		super.onDestroy();
 	}
 	

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -33,6 +34,7 @@ import java.util.stream.IntStream;
 public class GameTest {
 	WelcomActivity welcom;
 	ActivityMain game;
+	ActivityController<ActivityMain> gameController;
 
 	@Before
 	public void setUp() {
@@ -62,7 +64,8 @@ public class GameTest {
 	}
 
 	void startGame() {
-		game = Robolectric.buildActivity(ActivityMain.class, click(R.id.i1)).setup().get();
+		gameController = Robolectric.buildActivity(ActivityMain.class, click(R.id.i1)).setup();
+		game = gameController.get();
 	}
 
 	void waitAndIdle(long millis) throws InterruptedException {
@@ -115,6 +118,15 @@ public class GameTest {
 		waitAndIdle(Manage.confused_time + 300);
 		assertEquals(1, Manage.score);
 		assertEquals("得分: 1", game.score.getText().toString());
+	}
+
+	@Test
+	public void leavingTheGameReleasesItsSounds() {
+		startGame();
+		assertTrue(game.back.isPlaying());
+		gameController.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(game.back).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(game.beat).getState());
 	}
 
 	@Test
