@@ -23,7 +23,7 @@ public class BackHole implements Runnable{
 			msg.arg2 = is_hitted;
 			// Any nonzero what makes BackHandler take the reset branch instead of starting another
 			// wait.
-			msg.what =  0 + 1;
+			msg.what = 1;
 			Manage.activitymain.backhandler.sendMessage(msg);
 		} catch (InterruptedException e) {
 			e.printStackTrace();
