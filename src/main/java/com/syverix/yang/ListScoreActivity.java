@@ -41,7 +41,6 @@ public class ListScoreActivity extends ListActivity implements AdViewInterface {
 			layout.invalidate();
 	        //主菜单数据库
 			Cursor cursor = Manage.welcomActivity.dbread.query("winner", null, null, null, null,null,"score desc");//select * from winner order by score desc
-			boolean a = false;
 			int l = 0;
 			
 			ArrayList<HashMap<String, String>> list = new ArrayList<HashMap<String,String>>();
@@ -59,35 +58,30 @@ public class ListScoreActivity extends ListActivity implements AdViewInterface {
 			// and the list stays empty.
 			while(true)
 			{
-				a = cursor.moveToNext();
-				if (!a)
+				if (!cursor.moveToNext())
 				{
 					break;
 				}
 				s = cursor.getString(cursor.getColumnIndex("score"));
-				String m;
 				switch(l)		
 				{
 				case 0:
 				{
-					m = "冠军:";
-					map2.put("name", m);
+					map2.put("name", "冠军:");
 					map2.put("score", s);
 					list.add(map2);
 					break;
 				}
 				case 1:
 				{
-					m = "亚军:";
-					map3.put("name", m);
+					map3.put("name", "亚军:");
 					map3.put("score", s);
 					list.add(map3);
 					break;
 				}
 				case 2:
 				{
-					m = "季军:";
-					map4.put("name", m);
+					map4.put("name", "季军:");
 					map4.put("score", s);
 					list.add(map4);
 					break;
