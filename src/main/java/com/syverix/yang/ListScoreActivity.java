@@ -41,7 +41,7 @@ public class ListScoreActivity extends ListActivity implements AdViewInterface {
 			layout.invalidate();
 	        //主菜单数据库
 			Cursor cursor = Manage.welcomActivity.dbread.query("winner", null, null, null, null,null,"score desc");//select * from winner order by score desc
-			int l = 0;
+			int rank = 0;
 			
 			ArrayList<HashMap<String, String>> list = new ArrayList<HashMap<String,String>>();
 			// One map per rank. The header map has no "name" key, so its name cell is empty.
@@ -63,7 +63,7 @@ public class ListScoreActivity extends ListActivity implements AdViewInterface {
 					break;
 				}
 				s = cursor.getString(cursor.getColumnIndex("score"));
-				switch(l)		
+				switch(rank)		
 				{
 				case 0:
 				{
@@ -93,9 +93,9 @@ public class ListScoreActivity extends ListActivity implements AdViewInterface {
 				SimpleAdapter listAdapter = new SimpleAdapter(this, list, R.layout.value,new String[] { "name", "score" }, new int[] {R.id.name, R.id.score });
 				//设置列表适配器
 				setListAdapter(listAdapter);  	
-				l++;
+				rank++;
 				// Ranks beyond third have no map, so reading stops here.
-				if (l == 3)//冠亚季 			
+				if (rank == 3)//冠亚季 			
 				{
 					break;
 				}
